@@ -3,6 +3,7 @@ package test;
 import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.text.DecimalFormat;
 
 import javax.swing.JButton;
 import javax.swing.JFormattedTextField;
@@ -144,7 +145,7 @@ public class RndFrame extends JFrame{
             NumberFormatter formatter = null;
             // The formatter limits input to numbers, but an empty field still yields an empty
             // string.
-            formatter=new NumberFormatter();//只能打數字
+            formatter=new NumberFormatter(new DecimalFormat("#"));//只能打數字
             rangeField=new JFormattedTextField(formatter);
             rangeField.setBounds(new Rectangle(141, 9, 130, 22));
 		}
@@ -154,7 +155,7 @@ public class RndFrame extends JFrame{
 	public final JFormattedTextField getPickField(){
 		if(pickField==null){
 	        NumberFormatter formatter = null;
-            formatter=new NumberFormatter();//只能打數字
+            formatter=new NumberFormatter(new DecimalFormat("#"));//只能打數字
             pickField=new JFormattedTextField(formatter);
             pickField.setBounds(new Rectangle(141, 35, 130, 22));
 		}

@@ -56,6 +56,15 @@ public class RndFrameTest {
 	}
 
 	@Test
+	public void drawAcceptsRangeOf1000SetAsValue() {
+		// 欄位在失去焦點時以 setValue 存入數值，文字由格式器產生
+		frame.getRangeField().setValue(1000);
+		frame.getPickField().setText("3");
+		button("按我").doClick();
+		assertDrawn(3, 1000);
+	}
+
+	@Test
 	public void emptyFieldOrPickOverRangeKeepsOldRows() {
 		draw("10", "5");
 		Object first=table().getValueAt(0, 1);
