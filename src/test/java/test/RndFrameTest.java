@@ -33,9 +33,7 @@ public class RndFrameTest {
 
 	@After
 	public void disposeWindows() {
-		for(Window owned:frame.getOwnedWindows()){
-			owned.dispose();
-		}
+		// 同時釋放主視窗擁有的對話框
 		frame.dispose();
 	}
 
