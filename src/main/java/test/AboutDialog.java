@@ -51,7 +51,6 @@ public final class AboutDialog extends JDialog{
 		this.setTitle("關於我");
 		// Closing the window disposes of the dialog in the same way as the close button.
 		this.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-		this.setVisible(true);
 		if(contentPanel==null){
 			versionLabel=new JLabel();
 			versionLabel.setBounds(new Rectangle(5, 93, 50, 23));
@@ -89,6 +88,7 @@ public final class AboutDialog extends JDialog{
 		// The panel built above becomes the whole dialog content, with absolute bounds and no
 		// layout manager.
 		this.setContentPane(contentPanel);
+		this.setVisible(true);
 	}
 
 }

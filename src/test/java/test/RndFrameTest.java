@@ -83,6 +83,8 @@ public class RndFrameTest {
 		assertEquals("關於我", dialog.getTitle());
 		assertEquals(frame.getLocation(), dialog.getLocation());
 		assertTrue(dialog.isShowing());
+		// 顯示時內容已排好，不必再重新排版
+		assertTrue(dialog.isValid());
 		JButton close=find(dialog.getContentPane().getComponents(), "離開");
 		assertNotNull(close);
 		close.doClick();
