@@ -142,11 +142,9 @@ public class RndFrame extends JFrame{
 
 	public final JFormattedTextField getRangeField(){
 		if(rangeField==null){
-            NumberFormatter formatter = null;
             // The formatter limits input to numbers, but an empty field still yields an empty
             // string.
-            formatter=new NumberFormatter(new DecimalFormat("#"));//只能打數字
-            rangeField=new JFormattedTextField(formatter);
+            rangeField=new JFormattedTextField(new NumberFormatter(new DecimalFormat("#")));//只能打數字
             rangeField.setBounds(new Rectangle(141, 9, 130, 22));
 		}
 		return rangeField;
@@ -154,9 +152,7 @@ public class RndFrame extends JFrame{
 	
 	public final JFormattedTextField getPickField(){
 		if(pickField==null){
-	        NumberFormatter formatter = null;
-            formatter=new NumberFormatter(new DecimalFormat("#"));//只能打數字
-            pickField=new JFormattedTextField(formatter);
+            pickField=new JFormattedTextField(new NumberFormatter(new DecimalFormat("#")));//只能打數字
             pickField.setBounds(new Rectangle(141, 35, 130, 22));
 		}
 		return pickField;
