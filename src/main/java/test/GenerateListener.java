@@ -27,8 +27,8 @@ final class GenerateListener implements ActionListener{
 			int range=0;
 			int pick=0;
 			try{
-				range=Integer.valueOf(frame.getRangeField().getText()).intValue();
-				pick=Integer.valueOf(frame.getPickField().getText()).intValue();
+				range=Integer.valueOf(frame.getRangeField().getText());
+				pick=Integer.valueOf(frame.getPickField().getText());
 				int[] rangeArray=new int[range];
 				//先塞資料進去Array
 				for(int i=0;i<range;i++){
